@@ -1,0 +1,7 @@
+package com.h5.micro.game.monkey.webview.base;
+
+/**
+ * Desc: javascript interface
+ */
+public interface BaseH5GameJsInterface {
+}
