@@ -52,11 +52,13 @@ public class MKUnionSDKStartTest {
     @Test
     public void initAnswersSuccessAndStartsTheAdPlugin() throws Exception {
         assertFalse(sdk.isInitSuccess());
+        assertFalse(sdk.isAdReady(activity));
         sdk.init(activity, accountListener, initListener);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("success"), answers);
         assertTrue(sdk.isInitSuccess());
         assertTrue(MKGameAdSDK.isSdkReady());
+        assertTrue(sdk.isAdReady(activity));
     }
 
     @Test
