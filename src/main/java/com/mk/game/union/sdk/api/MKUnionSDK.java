@@ -272,7 +272,7 @@ public class MKUnionSDK {
         }
 
         /*roleCreateTime  check, dataType 4 is CREATE_ROLE*/
-        String roleCreateTime = String.valueOf(map.get("roleCreateTime"));
+        String roleCreateTime = (String) map.get("roleCreateTime");
         // A create-role upload (dataType 4) needs roleCreateTime; other types skip this check.
         if (dataType == 4) {
             if (TextUtils.isEmpty(roleCreateTime)) {
@@ -283,7 +283,7 @@ public class MKUnionSDK {
         }
 
         /*roleUpLevelTime  check, dataType 5 is ROLE_UPGRADE*/
-        String roleUpLevelTime = String.valueOf(map.get("roleUpLevelTime"));
+        String roleUpLevelTime = (String) map.get("roleUpLevelTime");
         // A role-upgrade upload (dataType 5) needs roleUpLevelTime.
         if (dataType == 5) {
             if (TextUtils.isEmpty(roleUpLevelTime)) {

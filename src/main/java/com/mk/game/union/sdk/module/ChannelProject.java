@@ -4,16 +4,21 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import com.channel.sdk.ChannelSDK;
 import com.mk.game.union.sdk.common.utils_base.config.ErrCode;
 import com.mk.game.union.sdk.common.utils_base.interfaces.CallBackListener;
 import com.mk.game.union.sdk.common.utils_base.parse.plugin.Plugin;
 import com.mk.game.union.sdk.common.utils_base.parse.plugin.PluginManager;
 import com.mk.game.union.sdk.common.utils_base.parse.project.Project;
 import com.mk.game.union.sdk.common.utils_base.utils.GameActivityUtil;
+import com.mk.game.union.sdk.common.utils_base.utils.MKULogUtil;
 import com.mk.game.union.sdk.common.utils_business.cache.UnionSDKCache;
+import com.mk.game.union.sdk.module.bean.AccountCallbackBean;
 import com.mk.game.union.sdk.module.bean.AdCallbackBean;
+import com.mk.game.union.sdk.module.bean.PurchaseResult;
 import com.mk.game.union.sdk.plugin.JrttAdPlugin;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -22,8 +27,13 @@ import java.util.Map;
 public class ChannelProject extends Project {
 
     private static final String JRTT_AD_PLUGIN = "JrttAdPlugin";
+    private static final int EVENT_ACCOUNT_LOGIN = 100;
+    private static final int EVENT_ACCOUNT_LOGOUT = 103;
     private static final int EVENT_AD_REWARD = 300;
+    private static final int PURCHASE_ORDER_CREATED = 1;
+    private static final int PURCHASE_PAID = 2;
 
+    private final ChannelSDK mChannelSDK = new ChannelSDK();
     private CallBackListener mAccountCallBackListener;
     private CallBackListener mAdCallBackListener;
 
@@ -67,6 +77,59 @@ public class ChannelProject extends Project {
     @Override
     public String getPassId() {
         return mProjectBean.getPassId();
+    }
+
+    @Override
+    public void login(Activity activity, HashMap<String, Object> loginParams) {
+        ChannelSDK.Account account = mChannelSDK.login(activity, getGameId());
+        UnionSDKCache.getInstance().setOpenId(account.openId);
+        mAccountCallBackListener.onSuccess(new AccountCallbackBean(EVENT_ACCOUNT_LOGIN, ErrCode.SUCCESS,
+                "login success", toAccountBean(account)));
+    }
+
+    @Override
+    public void logout(Activity activity) {
+        mChannelSDK.logout();
+        mAccountCallBackListener.onSuccess(new AccountCallbackBean(EVENT_ACCOUNT_LOGOUT, ErrCode.SUCCESS,
+                "logout success", null));
+    }
+
+    @Override
+    public void cancelAccount(Activity activity) {
+        ChannelSDK.Account account = mChannelSDK.cancelAccount(activity);
+        mAccountCallBackListener.onSuccess(new AccountCallbackBean(EVENT_ACCOUNT_LOGIN, ErrCode.CHANNEL_LOGIN_CLOSE,
+                "account cancelled", toAccountBean(account)));
+    }
+
+    private static AccountCallbackBean.AccountBean toAccountBean(ChannelSDK.Account account) {
+        return account == null ? null : new AccountCallbackBean.AccountBean(account.openId, account.ts,
+                account.nonce, account.sign, account.gameUrl);
+    }
+
+    @Override
+    public void uploadRoleInfo(Activity activity, HashMap<String, Object> roleInfoMap, CallBackListener uploadRoleInfoCallBackListener) {
+        MKULogUtil.logMap(roleInfoMap);
+        mChannelSDK.submitRoleInfo(roleInfoMap);
+        uploadRoleInfoCallBackListener.onSuccess(null);
+    }
+
+    @Override
+    public void purchase(Activity activity, HashMap<String, Object> payParams, CallBackListener purchaseCallBackListener) {
+        String orderId = mChannelSDK.createOrder(payParams);
+        purchaseCallBackListener.onSuccess(new PurchaseResult(PURCHASE_ORDER_CREATED, orderId));
+        if (mChannelSDK.pay(orderId)) {
+            purchaseCallBackListener.onSuccess(new PurchaseResult(PURCHASE_PAID, orderId));
+        } else {
+            purchaseCallBackListener.onFailure(ErrCode.CHANNEL_PAY_FAILED, "pay failed");
+        }
+    }
+
+    /**
+     * The channel has no exit dialog: the game shows its own.
+     */
+    @Override
+    public void exit(Activity activity, CallBackListener exitCallBackListener) {
+        exitCallBackListener.onFailure(ErrCode.NO_EXIT_DIALOG, "channel has no exit dialog");
     }
 
     @Override
