@@ -1,7 +1,7 @@
 /*
  * Stand-in for the channel's own SDK (its sign-in and billing services, its records of orders and
  * roles), which can't be had here: one plain class with only the members that ChannelProject calls.
- * Sign-in is this device's guest account; pay answers unpaid unless a test has called setPaid(true).
+ * Sign-in is this device's guest account; pay answers unpaid.
  */
 package com.channel.sdk;
 
@@ -43,13 +43,6 @@ public class ChannelSDK {
             this.sign = sign;
             this.gameUrl = gameUrl;
         }
-    }
-
-    /**
-     * For tests only: what the billing service answers.
-     */
-    public static void setPaid(boolean paid) {
-        sPaid = paid;
     }
 
     /**

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,9 +51,16 @@ public class MKUnionSDKAccountTest {
         });
     }
 
+    /** The billing stand-in answers unpaid; only a test sets its field to paid. */
+    private static void setPaid(boolean paid) throws Exception {
+        Field field = ChannelSDK.class.getDeclaredField("sPaid");
+        field.setAccessible(true);
+        field.setBoolean(null, paid);
+    }
+
     @After
-    public void unpaid() {
-        ChannelSDK.setPaid(false);
+    public void unpaid() throws Exception {
+        setPaid(false);
     }
 
     @Test
@@ -166,7 +174,7 @@ public class MKUnionSDKAccountTest {
     @Test
     public void purchaseGivesTheOrderIdThenThePayAnswer() throws Exception {
         purchase();
-        ChannelSDK.setPaid(true);
+        setPaid(true);
         purchase();
         assertEquals(List.of("order false", "failure 1511", "order false", "paid"), answers);
     }
