@@ -29,7 +29,7 @@ public class BaseH5GameJsImpl implements BaseH5GameJsInterface {
                 msg = "failure";
             }
             callbackParams.put("msg", msg);
-            callbackParams.put("datas", datas == null ? "{}" : datas);
+            callbackParams.put("datas", datas == null ? new JSONObject() : datas);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -47,5 +47,7 @@ public class BaseH5GameJsImplTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:onRole({\"code\":1,\"msg\":\"failure\",\"datas\":{\"roleName\":\"\"}})",
                 shadowOf((android.webkit.WebView) webView.getView()).getLastLoadedUrl());
+
+        assertEquals("{\"code\":0,\"msg\":\"success\",\"datas\":{}}", bridge.makeCallbackParams(0, null));
     }
 }
