@@ -28,6 +28,7 @@ public class MKGameAdSDKNotReadyTest {
     public void startFailsWithoutAnAppId() {
         MKGameAdSDK.init(activity, false, "", "game");
         MKGameAdSDK.start(activity, recorder);
+        MKGameAdSDK.start(activity, recorder);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Collections.singletonList("start failure"), recorder.events);
         assertFalse(MKGameAdSDK.isSdkReady());

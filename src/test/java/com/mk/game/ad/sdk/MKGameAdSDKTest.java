@@ -45,6 +45,8 @@ public class MKGameAdSDKTest {
         MKGameAdSDK.loadRewardAd(activity, "user-1", "reward-code", false, "gold", 20);
         MKGameAdSDK.showRewardAd(activity);
         assertEquals(Arrays.asList("start", "loaded", "show", "complete", "reward true gold 20", "close"), recorder.events);
+        MKGameAdSDK.showRewardAd(activity);
+        assertEquals(6, recorder.events.size());
 
         MKGameAdSDK.destroy(activity);
         MKGameAdSDK.showRewardAd(activity);

@@ -23,6 +23,11 @@ public class TTAdSdkHelper {
         }
 
         if (started) {
+            if (!TTAdSdk.isSdkReady()) {
+                // The pending start answers through the SDK listener when it ends.
+                AdLog.info("TTAdSdk is starting.");
+                return;
+            }
             AdLog.info("TTAdSdk has start.");
             ModuleManager.getInstance().getSdkListener().onSuccess();
             return;

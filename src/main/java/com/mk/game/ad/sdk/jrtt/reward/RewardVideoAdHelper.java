@@ -17,6 +17,7 @@ public class RewardVideoAdHelper {
     private TTAdNative.RewardVideoAdListener videoAdListener;
     private TTRewardVideoAd.RewardAdInteractionListener interactionListener;
     TTRewardVideoAd rewardVideoAd;
+    private boolean shown;
 
     public void destroy() {
         if (rewardVideoAd != null && rewardVideoAd.getMediationManager() != null) {
@@ -65,6 +66,7 @@ public class RewardVideoAdHelper {
             public void onRewardVideoCached(TTRewardVideoAd rewardVideoAd) {
                 AdLog.info("reward cached success");
                 RewardVideoAdHelper.this.rewardVideoAd = rewardVideoAd;
+                shown = false;
                 ModuleManager.getInstance().getRewardVideoAdListener().onAdLoadSuccess();
             }
 
@@ -72,6 +74,7 @@ public class RewardVideoAdHelper {
             public void onRewardVideoAdLoad(TTRewardVideoAd rewardVideoAd) {
                 AdLog.info("reward load success");
                 RewardVideoAdHelper.this.rewardVideoAd = rewardVideoAd;
+                shown = false;
             }
         };
         interactionListener = new TTRewardVideoAd.RewardAdInteractionListener() {
@@ -136,13 +139,14 @@ public class RewardVideoAdHelper {
     }
 
     public void showAd(Activity activity) {
-        if (rewardVideoAd == null) {
+        if (rewardVideoAd == null || shown) {
             AdLog.error("Please load the advertisement first or wait for the advertisement " +
                     "to finish loading before calling the show method.");
             return;
         }
 
         //展示广告
+        shown = true;
         rewardVideoAd.setRewardAdInteractionListener(interactionListener);
         rewardVideoAd.showRewardVideoAd(activity);
     }
