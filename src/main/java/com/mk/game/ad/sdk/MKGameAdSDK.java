@@ -61,7 +61,7 @@ public class MKGameAdSDK {
 
     public static void loadRewardAd(Activity activity, String userId, String codeId, boolean isLandscape,
                                     String rewardName, int rewardAmount) {
-        ModuleManager.getInstance().showRewardVideoAd(activity, userId, codeId, isLandscape, rewardName,
+        ModuleManager.getInstance().loadRewardVideoAd(activity, userId, codeId, isLandscape, rewardName,
                 rewardAmount);
     }
 

@@ -54,7 +54,7 @@ public class ModuleManager {
     /**
      * 加载激励广告
      */
-    public void showRewardVideoAd(final Activity context, String adcode,String userId, boolean serverVerify, String serverCallBackUrl, final int rewardNum) {
+    public void loadRewardVideoAd(final Activity context, String userId,String codeId, boolean isLandscape, String rewardName, final int rewardAmount) {
         // Both checks only log and return, so the caller gets no callback. setRewardListeners must
         // run before this method does anything.
         if(!TTAdSdkHelper.isSdkReady()) {
@@ -65,7 +65,7 @@ public class ModuleManager {
             AdLog.error("RewardVideoAdListener must not null");
             return;
         }
-        RewardVideoAdHelper.getInstance().loadAd(context,adcode,userId,serverVerify,serverCallBackUrl,rewardNum);
+        RewardVideoAdHelper.getInstance().loadAd(context,userId,codeId,isLandscape,rewardName,rewardAmount);
     }
 
     /**
