@@ -98,7 +98,7 @@ public class Project implements ProguardInterface {
         MKULogUtil.d(this.getClass().getSimpleName() +" setAccountCallBackListener");
     }
 
-    public void setAdCallBackListener(CallBackListener accountCallBackListener) {
+    public void setAdCallBackListener(CallBackListener adCallBackListener) {
         MKULogUtil.d(this.getClass().getSimpleName() +" setAdCallBackListener");
     }
 
