@@ -7,6 +7,7 @@ import android.content.Context;
 import com.mk.game.ad.sdk.MKGameAdSDK;
 import com.mk.game.ad.sdk.listener.AdSDKListener;
 import com.mk.game.ad.sdk.response.RewardResponse;
+import com.mk.game.union.sdk.common.utils_base.config.ErrCode;
 import com.mk.game.union.sdk.common.utils_base.interfaces.CallBackListener;
 import com.mk.game.union.sdk.common.utils_base.parse.plugin.Plugin;
 import com.mk.game.union.sdk.common.utils_base.utils.ApkUtil;
@@ -69,7 +70,7 @@ public class JrttAdPlugin extends Plugin {
             MKULogUtil.e("JrttAdPlugin onAdLoadFailure：code-->" + code + ",message-->" + message);
             // The SDK's own code appears only in the log. Callers always receive 2000 for a failed
             // load.
-            mLoadCallBackListener.onFailure(2000, message);
+            mLoadCallBackListener.onFailure(ErrCode.AD_REWARD_LOAD_FAILURE, message);
         }
     };
 
@@ -82,21 +83,21 @@ public class JrttAdPlugin extends Plugin {
         public void onAdShow() {
             MKULogUtil.i("JrttAdPlugin onAdShow");
 
-            mShowCallBackListener.onFailure(2100, "激励广告展示");
+            mShowCallBackListener.onFailure(ErrCode.AD_REWARD_SHOW, "激励广告展示");
         }
 
         @Override
         public void onAdVideoBarClick() {
             MKULogUtil.i("JrttAdPlugin onAdVideoBarClick");
 
-            mShowCallBackListener.onFailure(2101, "激励广告被点击");
+            mShowCallBackListener.onFailure(ErrCode.AD_REWARD_CLICK, "激励广告被点击");
         }
 
         @Override
         public void onAdClose() {
             MKULogUtil.i("JrttAdPlugin onAdClose");
 
-            mShowCallBackListener.onFailure(2102, "激励广告关闭");
+            mShowCallBackListener.onFailure(ErrCode.AD_REWARD_CLOSE, "激励广告关闭");
 
             // Closing the ad tears down the ad SDK against the current game activity after the
             // listener has been told.
@@ -108,14 +109,14 @@ public class JrttAdPlugin extends Plugin {
         public void onVideoComplete() {
             MKULogUtil.i("JrttAdPlugin onVideoComplete");
 
-            mShowCallBackListener.onFailure(2103, "激励广告播放完成");
+            mShowCallBackListener.onFailure(ErrCode.AD_REWARD_COMPLETE, "激励广告播放完成");
         }
 
         @Override
         public void onVideoError() {
             MKULogUtil.e("JrttAdPlugin onVideoError");
 
-            mShowCallBackListener.onFailure(2104, "激励广告展示异常");
+            mShowCallBackListener.onFailure(ErrCode.AD_REWARD_ERROR, "激励广告展示异常");
         }
 
         @Override
@@ -132,8 +133,8 @@ public class JrttAdPlugin extends Plugin {
             dataMap.put("rewardName", response.getRewardName());
             dataMap.put("rewardAmount", response.getRewardAmount());
 
-            callbackMap.put("PARAMS_AD_DATA", dataMap);
-            callbackMap.put("PARAMS_AD_TYPE", 300);
+            callbackMap.put(PARAMS_AD_DATA, dataMap);
+            callbackMap.put(PARAMS_AD_TYPE, 300);
 
             mShowCallBackListener.onSuccess(callbackMap);
         }
@@ -142,7 +143,7 @@ public class JrttAdPlugin extends Plugin {
         public void onSkippedVideo() {
             MKULogUtil.i("JrttAdPlugin onSkippedVideo");
 
-            mShowCallBackListener.onFailure(2106, "广告跳过");
+            mShowCallBackListener.onFailure(ErrCode.AD_REWARD_SKIPPED, "广告跳过");
         }
     };
 
