@@ -15,6 +15,7 @@ import com.mk.game.union.sdk.bean.info.UserInfo;
 import com.mk.game.union.sdk.bean.params.PurchaseParams;
 import com.mk.game.union.sdk.bean.params.RoleInfoParams;
 import com.mk.game.union.sdk.common.base.exception.MKUnionSDKParametersException;
+import com.mk.game.union.sdk.common.utils_base.config.ErrCode;
 import com.mk.game.union.sdk.common.utils_base.interfaces.CallBackListener;
 import com.mk.game.union.sdk.common.utils_base.parse.project.Project;
 import com.mk.game.union.sdk.common.utils_base.parse.project.ProjectManager;
@@ -100,7 +101,7 @@ public class MKUnionSDK {
      */
     private void logoutEventCallBack(int errorCode, String message) {
         switch (errorCode){
-            case 201://登出成功
+            case ErrCode.SUCCESS://登出成功
                 accountCallBack(1006, errorCode, message, null);
                 break;
             default:
@@ -113,13 +114,13 @@ public class MKUnionSDK {
      */
     private void loginEventCallBack(int errorCode, AccountCallbackBean.AccountBean loginInfo, String message) {
         switch (errorCode){
-            case 510://取消
+            case ErrCode.CANCEL://取消
                 accountCallBack(1002, errorCode, message, null);
                 break;
-            case 1104://帐号注销
+            case ErrCode.CHANNEL_LOGIN_CLOSE://帐号注销
                 accountCallBack(1001, errorCode, message, loginInfo);
                 break;
-            case 201://登录成功
+            case ErrCode.SUCCESS://登录成功
                 accountCallBack(1000, errorCode, message, loginInfo);
                 break;
             default:
@@ -267,17 +268,17 @@ public class MKUnionSDK {
         // an exception.
         if (StringUtil.isAnyEmpty(roleId, roleName, serverId, serverName, roleLevel, roleVipLevel)) {
             MKULogUtil.e("roleId,roleName,serverId,serverName,roleLevel,roleVipLevel为必传参数，请检查！！！");
-            listener.onFailure(512, "请检查角色必传参数是否有误!!!");
+            listener.onFailure(ErrCode.PARAMS_ERROR, "请检查角色必传参数是否有误!!!");
             return;
         }
 
         /*roleCreateTime  check, dataType 4 is CREATE_ROLE*/
         String roleCreateTime = (String) map.get("roleCreateTime");
         // A create-role upload (dataType 4) needs roleCreateTime; other types skip this check.
-        if (dataType == 4) {
+        if (dataType == RoleInfoParams.DataType.CREATE_ROLE) {
             if (TextUtils.isEmpty(roleCreateTime)) {
                 MKULogUtil.e("角色创建时间，dataType=RoleInfoParams.DataType.CREATE_ROLE时为必填，单位毫秒，10位数，请检查！！！");
-                listener.onFailure(512, "请检查角色必传参数是否有误!!!");
+                listener.onFailure(ErrCode.PARAMS_ERROR, "请检查角色必传参数是否有误!!!");
                 return;
             }
         }
@@ -285,10 +286,10 @@ public class MKUnionSDK {
         /*roleUpLevelTime  check, dataType 5 is ROLE_UPGRADE*/
         String roleUpLevelTime = (String) map.get("roleUpLevelTime");
         // A role-upgrade upload (dataType 5) needs roleUpLevelTime.
-        if (dataType == 5) {
+        if (dataType == RoleInfoParams.DataType.ROLE_UPGRADE) {
             if (TextUtils.isEmpty(roleUpLevelTime)) {
                 MKULogUtil.e("角色升级时间，dataType=RoleInfoParams.DataType.ROLE_UPGRADE时为必填，单位毫秒，10位数，请检查！！！");
-                listener.onFailure(512, "请检查角色必传参数是否有误!!!");
+                listener.onFailure(ErrCode.PARAMS_ERROR, "请检查角色必传参数是否有误!!!");
                 return;
             }
         }
@@ -383,10 +384,10 @@ public class MKUnionSDK {
                 // 1102 means completion, not failure, and 1512 is a user cancel. Only the
                 // remaining codes reach onFailure.
                 switch (code) {
-                    case 1102:
+                    case ErrCode.NO_PAY_RESULT:
                         listener.onComplete();
                         break;
-                    case 1512://支付取消
+                    case ErrCode.CHANNEL_PAY_CANCEL://支付取消
                         listener.onCancel();
                         break;
                     default:
@@ -422,10 +423,10 @@ public class MKUnionSDK {
                 // 510 is the only code treated as a cancel. 1103 and every unlisted code both mean
                 // no exit dialog was shown.
                 switch (code) {
-                    case 510:
+                    case ErrCode.CANCEL:
                         listener.onExitDialogCancel();
                         break;
-                    case 1103:
+                    case ErrCode.NO_EXIT_DIALOG:
                         listener.onNotExitDialog();
                         break;
                     default:
@@ -576,22 +577,22 @@ public class MKUnionSDK {
         // 2106→2105. Any unlisted code, 2104 included, maps to 2102. Only 2105 passes ad info on,
         // so reward details exist only in that event.
         switch (errorCode) {
-            case 2100:
+            case ErrCode.AD_REWARD_SHOW:
                 adCallBack(2100, errorCode, message, null);
                 break;
-            case 2101:
+            case ErrCode.AD_REWARD_CLICK:
                 adCallBack(2101, errorCode, message, null);
                 break;
-            case 2102:
+            case ErrCode.AD_REWARD_CLOSE:
                 adCallBack(2106, errorCode, message, null);
                 break;
-            case 2103:
+            case ErrCode.AD_REWARD_COMPLETE:
                 adCallBack(2103, errorCode, message, null);
                 break;
-            case 2105:
+            case ErrCode.AD_REWARD_ARRIVED:
                 adCallBack(2104, errorCode, message, adResult);
                 break;
-            case 2106:
+            case ErrCode.AD_REWARD_SKIPPED:
                 adCallBack(2105, errorCode, message, null);
                 break;
             default:
